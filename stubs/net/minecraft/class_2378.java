@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's Registry: keeps values by id.
+package net.minecraft;
+
+import com.google.gson.JsonParseException;
+import com.mojang.serialization.Codec;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Optional;
+
+public class class_2378<T> {
+	private final Map<class_2960, T> byId = new HashMap<>();
+	private final Map<T, class_2960> ids = new HashMap<>();
+	public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
+		registry.byId.put(id, value);
+		registry.ids.put(value, id);
+		return value;
+	}
+	public T method_10223(class_2960 id) { return byId.get(id); }
+	public class_2960 method_10221(T value) { return ids.get(value); }
+	public Codec<T> method_39673() {
+		return json -> Optional.ofNullable(method_10223(new class_2960(json.getAsString())))
+			.orElseThrow(() -> new JsonParseException("Unknown registry key: " + json));
+	}
+}
